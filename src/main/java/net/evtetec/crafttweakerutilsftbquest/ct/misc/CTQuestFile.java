@@ -1,0 +1,117 @@
+package net.evtetec.crafttweakerutilsftbquest.ct.misc;
+
+import com.blamejared.crafttweaker.api.annotation.ZenRegister;
+
+import dev.ftb.mods.ftbquests.quest.Quest;
+import dev.ftb.mods.ftbquests.quest.QuestFile;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.world.entity.player.Player;
+
+import org.openzen.zencode.java.ZenCodeType;
+
+/**
+ * Script entry point to the quest file: lookups by id, per-team data and full listings.
+ */
+@ZenRegister
+@ZenCodeType.Name("mods.crafttweakerutils.api.misc.CTQuestFile")
+public class CTQuestFile {
+
+    private QuestFile questFile;
+
+    public CTQuestFile(QuestFile questFile) {
+        this.questFile = questFile;
+    }
+
+    public QuestFile getQuestFile() {
+        return questFile;
+    }
+
+    @ZenCodeType.Method
+    public CTQuest getQuest(long l) {
+        // Whatever the file returns for the id is wrapped as is; this method does no check for an
+        // unknown id.
+        return new CTQuest(this.questFile.getQuest(l));
+    }
+
+    @ZenCodeType.Method
+    public CTTask getTask(long l) {
+        return new CTTask(this.questFile.getTask(l));
+    }
+
+    @ZenCodeType.Method
+    public CTChapter getChapter(long l) {
+        return new CTChapter(this.questFile.getChapter(l));
+    }
+
+    @ZenCodeType.Method
+    public CTReward getReward(long l) {
+        return new CTReward(this.questFile.getReward(l));
+    }
+
+    @ZenCodeType.Method
+    public CTTeamData getData(String uuid) {
+        // UUID.fromString throws IllegalArgumentException on text that is not a UUID, before any
+        // lookup.
+        return new CTTeamData(this.questFile.getData(UUID.fromString(uuid)));
+    }
+
+    @ZenCodeType.Method
+    public CTTeamData getData(UUID uuid) {
+        return new CTTeamData(this.questFile.getData(uuid));
+    }
+
+    @ZenCodeType.Method
+    public CTTeamData getData(Player uuid) {
+        // Despite the parameter name, this takes a player, and the file resolves the team data
+        // from it.
+        return new CTTeamData(this.questFile.getData(uuid));
+    }
+
+    @ZenCodeType.Method
+    public List<CTQuest> getAllQuest() {
+        List<CTQuest> quest = new ArrayList<>();
+
+        // getAllObjects also holds chapters, tasks and rewards; keep only quests
+        this.questFile.getAllObjects().forEach(s -> {
+            // instanceof also keeps subclasses of Quest.
+            if (s instanceof Quest) {
+                quest.add(new CTQuest((Quest) s));
+            }
+        });
+
+        return quest;
+    }
+
+    @ZenCodeType.Method
+    public List<CTChapter> getAllChapters() {
+        List<CTChapter> quest = new ArrayList<>();
+
+        // Every call builds a new list of new wrappers, so script edits never change the file.
+        this.questFile.getAllChapters().forEach(s -> quest.add(new CTChapter(s)));
+
+        return quest;
+    }
+
+    @ZenCodeType.Method
+    public List<CTTask> getAllTasks() {
+        List<CTTask> quest = new ArrayList<>();
+
+        this.questFile.getAllTasks().forEach(s -> quest.add(new CTTask(s)));
+
+        return quest;
+    }
+
+    @ZenCodeType.Method
+    public List<CTTeamData> getAllData() {
+        List<CTTeamData> quest = new ArrayList<>();
+
+        // One wrapper per team-data entry the file currently holds.
+        this.questFile.getAllData().forEach(s -> quest.add(new CTTeamData(s)));
+
+        return quest;
+    }
+}
