@@ -4,6 +4,7 @@ import com.blamejared.crafttweaker.api.annotation.ZenRegister;
 
 import dev.ftb.mods.ftbquests.quest.Quest;
 import dev.ftb.mods.ftbquests.quest.QuestFile;
+import dev.ftb.mods.ftbquests.quest.ServerQuestFile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,11 @@ public class CTQuestFile {
 
     public QuestFile getQuestFile() {
         return questFile;
+    }
+
+    @ZenCodeType.Method
+    public static CTQuestFile getServerQuestFile() {
+        return new CTQuestFile(ServerQuestFile.INSTANCE);
     }
 
     @ZenCodeType.Method
