@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class Chapter extends QuestObject {
 
-    public final QuestFile file;
     public final ChapterGroup group;
     public final String filename;
     public final List<String> subtitle = new ArrayList<>();
@@ -18,13 +17,12 @@ public class Chapter extends QuestObject {
 
     public Chapter(ChapterGroup group, long id, String filename, String title) {
         super(id, title);
-        this.file = group.file;
         this.group = group;
         this.filename = filename;
         group.chapters.add(this);
     }
 
     public QuestFile getQuestFile() {
-        return this.file;
+        return this.group.file;
     }
 }
