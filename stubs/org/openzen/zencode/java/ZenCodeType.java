@@ -1,5 +1,8 @@
 package org.openzen.zencode.java;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 /**
  * Stand-in for ZenCode's annotations that name a script type and its methods, getters and setters.
  */
@@ -13,6 +16,7 @@ public interface ZenCodeType {
         String value() default "";
     }
 
+    @Retention(RetentionPolicy.RUNTIME)
     @interface Getter {
         String value() default "";
     }

@@ -40,7 +40,7 @@ public class CTChapter {
         return this.chapter.alwaysInvisible;
     }
 
-    @ZenCodeType.Getter
+    @ZenCodeType.Method
     @ZenCodeType.Setter("alwaysInvisible")
     public void setAlwaysInvisible(boolean t) {
          this.chapter.alwaysInvisible = t;

@@ -16,6 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.openzen.zencode.java.ZenCodeType;
 
 /**
  * One test a job of the script wrappers, over the example's quest file, then the rules they rest on.
@@ -81,6 +82,9 @@ class JobsTest {
         assertEquals(QUEST, chapter.getQuests().get(0).getId());
         chapter.getSubtitle().add("Chop a tree");
         assertEquals(List.of("Your first steps", "Chop a tree"), live.subtitle);
+        for (java.lang.reflect.Method method : CTChapter.class.getMethods()) {
+            assertFalse(method.isAnnotationPresent(ZenCodeType.Getter.class) && method.getParameterCount() > 0);
+        }
     }
 
     @Test
