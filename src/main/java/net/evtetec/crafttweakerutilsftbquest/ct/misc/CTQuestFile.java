@@ -71,53 +71,52 @@ public class CTQuestFile {
     }
 
     @ZenCodeType.Method
-    public CTTeamData getData(Player uuid) {
-        // Despite the parameter name, this takes a player, and the file resolves the team data
-        // from it.
-        return new CTTeamData(this.questFile.getData(uuid));
+    public CTTeamData getData(Player player) {
+        // The file resolves the team data from the player.
+        return new CTTeamData(this.questFile.getData(player));
     }
 
     @ZenCodeType.Method
     public List<CTQuest> getAllQuest() {
-        List<CTQuest> quest = new ArrayList<>();
+        List<CTQuest> quests = new ArrayList<>();
 
         // getAllObjects also holds chapters, tasks and rewards; keep only quests
         this.questFile.getAllObjects().forEach(s -> {
             // instanceof also keeps subclasses of Quest.
             if (s instanceof Quest) {
-                quest.add(new CTQuest((Quest) s));
+                quests.add(new CTQuest((Quest) s));
             }
         });
 
-        return quest;
+        return quests;
     }
 
     @ZenCodeType.Method
     public List<CTChapter> getAllChapters() {
-        List<CTChapter> quest = new ArrayList<>();
+        List<CTChapter> chapters = new ArrayList<>();
 
         // Every call builds a new list of new wrappers, so script edits never change the file.
-        this.questFile.getAllChapters().forEach(s -> quest.add(new CTChapter(s)));
+        this.questFile.getAllChapters().forEach(s -> chapters.add(new CTChapter(s)));
 
-        return quest;
+        return chapters;
     }
 
     @ZenCodeType.Method
     public List<CTTask> getAllTasks() {
-        List<CTTask> quest = new ArrayList<>();
+        List<CTTask> tasks = new ArrayList<>();
 
-        this.questFile.getAllTasks().forEach(s -> quest.add(new CTTask(s)));
+        this.questFile.getAllTasks().forEach(s -> tasks.add(new CTTask(s)));
 
-        return quest;
+        return tasks;
     }
 
     @ZenCodeType.Method
     public List<CTTeamData> getAllData() {
-        List<CTTeamData> quest = new ArrayList<>();
+        List<CTTeamData> data = new ArrayList<>();
 
         // One wrapper per team-data entry the file currently holds.
-        this.questFile.getAllData().forEach(s -> quest.add(new CTTeamData(s)));
+        this.questFile.getAllData().forEach(s -> data.add(new CTTeamData(s)));
 
-        return quest;
+        return data;
     }
 }
