@@ -42,8 +42,8 @@ public class CTChapter {
 
     @ZenCodeType.Method
     @ZenCodeType.Setter("alwaysInvisible")
-    public void setAlwaysInvisible(boolean t) {
-         this.chapter.alwaysInvisible = t;
+    public void setAlwaysInvisible(boolean alwaysInvisible) {
+        this.chapter.alwaysInvisible = alwaysInvisible;
     }
 
     @ZenCodeType.Method
@@ -68,8 +68,8 @@ public class CTChapter {
 
     @ZenCodeType.Method
     @ZenCodeType.Setter("defaultHideDependencyLines")
-    public void getDefaultHideDependencyLines(boolean t) {
-        this.chapter.defaultHideDependencyLines = t;
+    public void getDefaultHideDependencyLines(boolean defaultHideDependencyLines) {
+        this.chapter.defaultHideDependencyLines = defaultHideDependencyLines;
     }
 
     @ZenCodeType.Method

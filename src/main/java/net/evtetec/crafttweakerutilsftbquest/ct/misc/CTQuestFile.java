@@ -37,25 +37,25 @@ public class CTQuestFile {
     }
 
     @ZenCodeType.Method
-    public CTQuest getQuest(long l) {
+    public CTQuest getQuest(long id) {
         // Whatever the file returns for the id is wrapped as is; this method does no check for an
         // unknown id.
-        return new CTQuest(this.questFile.getQuest(l));
+        return new CTQuest(this.questFile.getQuest(id));
     }
 
     @ZenCodeType.Method
-    public CTTask getTask(long l) {
-        return new CTTask(this.questFile.getTask(l));
+    public CTTask getTask(long id) {
+        return new CTTask(this.questFile.getTask(id));
     }
 
     @ZenCodeType.Method
-    public CTChapter getChapter(long l) {
-        return new CTChapter(this.questFile.getChapter(l));
+    public CTChapter getChapter(long id) {
+        return new CTChapter(this.questFile.getChapter(id));
     }
 
     @ZenCodeType.Method
-    public CTReward getReward(long l) {
-        return new CTReward(this.questFile.getReward(l));
+    public CTReward getReward(long id) {
+        return new CTReward(this.questFile.getReward(id));
     }
 
     @ZenCodeType.Method

@@ -20,8 +20,8 @@ public class CTTeamData {
 
     private final TeamData teamData;
 
-    public CTTeamData(TeamData d) {
-        this.teamData = d;
+    public CTTeamData(TeamData teamData) {
+        this.teamData = teamData;
     }
 
     public TeamData getData() {
@@ -60,9 +60,9 @@ public class CTTeamData {
     }
 
     @ZenCodeType.Method
-    public void addProgress(CTTask task, long p) {
+    public void addProgress(CTTask task, long progress) {
         // Passes the amount to the team data unchanged; this wrapper does no range check.
-        this.teamData.addProgress(task.getTask(), p);
+        this.teamData.addProgress(task.getTask(), progress);
     }
 
     @ZenCodeType.Method
@@ -72,18 +72,18 @@ public class CTTeamData {
     }
 
     @ZenCodeType.Method
-    public long getProgress(long p) {
+    public long getProgress(long id) {
         // This overload takes a raw object id, while the next one takes a task wrapper.
-        return this.teamData.getProgress(p);
+        return this.teamData.getProgress(id);
     }
 
     @ZenCodeType.Method
-    public long getProgress(CTTask p) {
-        return this.teamData.getProgress(p.getTask());
+    public long getProgress(CTTask task) {
+        return this.teamData.getProgress(task.getTask());
     }
 
     @ZenCodeType.Method
-    public int getRelativeProgress(CTQuest q) {
-        return this.teamData.getRelativeProgress(q.getQuest());
+    public int getRelativeProgress(CTQuest quest) {
+        return this.teamData.getRelativeProgress(quest.getQuest());
     }
 }
